@@ -628,7 +628,7 @@ if ((double)(Double.parseDouble(_sql.ExecQuerySingleResult2("SELECT count(*) FRO
 _lowestscr = (int) (0);
  }else {
 _l1 = new anywheresoftware.b4a.objects.collections.List();
-_l1 = dbutils._executememorytable(ba,_sql,"SELECT score FROM highscore where actividad=? ORDER BY score desc",new String[]{_scoreactividad},(int) (0));
+_l1 = _executememotable(ba,_sql,"SELECT score FROM highscore where actividad=? ORDER BY score desc",new String[]{_scoreactividad},(int) (0));
 _record = new String[(int) (0)];
 java.util.Arrays.fill(_record,"");
 // The index is _numberofscores-1 (9 when there are 10 slots) in the descending list, which is the
