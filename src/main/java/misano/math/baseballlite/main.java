@@ -29,6 +29,7 @@ modutil._process_globals();
 throw new RuntimeException(e);
 }
 }
+// The process BA follows the running activity, which modutil._setanimation works on.
 processBA.context = this;
 final AbsoluteLayout _root = new AbsoluteLayout(this);
 setContentView(_root);
