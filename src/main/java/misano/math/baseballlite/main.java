@@ -11,6 +11,8 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 public class main extends Activity {
 public static main mostCurrent;
 public static BA processBA;
+// True from a process's start until its first Activity_Create has run.
+public static boolean isFirst;
 public BA activityBA;
 public ActivityWrapper _activity;
 
@@ -19,8 +21,8 @@ public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 mostCurrent = this;
 // The process BA is made once a process; its first start runs the process globals.
-final boolean _firsttime = processBA == null;
-if (_firsttime) {
+if (processBA == null) {
+isFirst = true;
 processBA = new BA(this, null, null);
 BA.packageName = "misano.math.baseballlite";
 try {
@@ -41,7 +43,8 @@ _root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlo
 public void onGlobalLayout() {
 _root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 try {
-_activity_create(_firsttime);
+_activity_create(isFirst);
+isFirst = false;
 } catch (Exception e) {
 throw new RuntimeException(e);
 }

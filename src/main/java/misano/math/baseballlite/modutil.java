@@ -441,8 +441,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 _lwlistview.Clear();
 _l1 = new anywheresoftware.b4a.objects.collections.List();
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-// Queries always run on the module database
-_l1 = _executememotable(ba,_sql,_query,_args,_colorder);
+_l1 = _executememotable(ba,_sql1,_query,_args,_colorder);
 _mysql = new String[(int) (0)];
 java.util.Arrays.fill(_mysql,"");
 {
@@ -479,7 +478,7 @@ _lwlistview.AddSingleLine2(_mysql[(int) (0)],(Object)(_mysql));
 return "";
 }
 /**
- * Runs the query on the module _sql (not _sql1) and returns a List of String[] rows, one array per
+ * Runs the query on _sql1 and returns a List of String[] rows, one array per
  * row, with every column read as a string. A null _args runs the query without parameters.
  */
 public static anywheresoftware.b4a.objects.collections.List  _executememotable(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.sql.SQL _sql1,String _query,String[] _args,int _items) throws Exception{
@@ -491,9 +490,9 @@ int _numrecords = 0;
 int _col = 0;
 _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 if (_args!= null) { 
-_cursor1.setObject(_sql.ExecQuery2(_query,_args));
+_cursor1.setObject(_sql1.ExecQuery2(_query,_args));
  }else {
-_cursor1.setObject(_sql.ExecQuery(_query));
+_cursor1.setObject(_sql1.ExecQuery(_query));
  };
 anywheresoftware.b4a.keywords.Common.Log("ExecuteMemoryTable: "+_query);
 _l1 = new anywheresoftware.b4a.objects.collections.List();

@@ -45,6 +45,12 @@ public class MainTest {
 		assertEquals(10, modutil._numberofscores);
 		assertTrue(new File(modutil._dbfiledir, "mates.db").isFile());
 		assertEquals(1, modutil._getdbversion(m.activityBA, modutil._sql));
+		// A new process whose first screen is gone before its layout pass: the next one still opens the database.
+		main.processBA = null;
+		Robolectric.buildActivity(main.class).create().destroy();
+		m = Robolectric.buildActivity(main.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, modutil._getdbversion(m.activityBA, modutil._sql));
 	}
 
 	@Test

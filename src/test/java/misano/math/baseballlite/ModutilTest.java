@@ -117,6 +117,12 @@ public class ModutilTest {
 		assertEquals("2. Bob\n80", row(marked, 1));
 		assertEquals("2\nBob", row(scoreList(false, false, true), 1));
 		assertEquals(2, modutil._executememotable(ba, modutil._sql, "SELECT name FROM highscore", null, 2).getSize());
+		SQL other = new SQL();
+		other.Initialize(modutil._dbfiledir, "other.db", true);
+		other.ExecNonQuery("CREATE TABLE names(name TEXT)");
+		other.ExecNonQuery("INSERT INTO names VALUES ('Dan')");
+		modutil._executelstview(ba, other, "SELECT name FROM names", null, 0, single, false, false, false, 0);
+		assertEquals("Dan", row(single, 0));
 	}
 
 	@Test
