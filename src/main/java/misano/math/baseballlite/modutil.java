@@ -293,13 +293,13 @@ sNegative = "";
  * The order is rank, shift, insert, trim, refresh threshold; reordering these steps breaks the
  * ranking.
  */
-public static String _addscore(anywheresoftware.b4a.BA ba,String ascoreName,int _iscore,String _scoreactividad,String _descrip) throws Exception{
+public static String _addscore(anywheresoftware.b4a.BA ba,String _scorename,int _iscore,String _scoreactividad,String _descrip) throws Exception{
 int _id = 0;
 String _fecha = "";
 // If any step fails, the exception is logged and swallowed, and the method still returns "". Rows
 // already shifted or inserted stay as they are.
 try {
-anywheresoftware.b4a.keywords.Common.Log("AddScore Name ="+ascoreName+"Score="+BA.NumberToString(_iscore)+", Actividad="+_scoreactividad+",Descrip="+_descrip);
+anywheresoftware.b4a.keywords.Common.Log("AddScore Name ="+_scorename+"Score="+BA.NumberToString(_iscore)+", Actividad="+_scoreactividad+",Descrip="+_descrip);
 // Position of the new score: number of better scores in the same activity
 _id = _getid(ba,_iscore,_scoreactividad);
 _updateposition(ba,_id,_scoreactividad);
@@ -310,8 +310,8 @@ _iposition = _id;
 // with scores 90, 80, 70 and a new 80, one score is higher, so the position is 1 and the id is 2.
 _id = (int) (_id+1);
 _fecha = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
-_sql.ExecNonQuery2("INSERT INTO highscore (id,name,score,actividad,descripc,fecha) VALUES(?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)(ascoreName),(Object)(_iscore),(Object)(_scoreactividad),(Object)(_descrip),(Object)(_fecha)}));
-anywheresoftware.b4a.keywords.Common.Log("INSERT INTO highscore (id,name,score,actividad,descripc,fecha) VALUES("+BA.NumberToString(_id)+","+ascoreName+","+BA.NumberToString(_iscore)+","+_scoreactividad+","+_descrip+","+_fecha+")");
+_sql.ExecNonQuery2("INSERT INTO highscore (id,name,score,actividad,descripc,fecha) VALUES(?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)(_scorename),(Object)(_iscore),(Object)(_scoreactividad),(Object)(_descrip),(Object)(_fecha)}));
+anywheresoftware.b4a.keywords.Common.Log("INSERT INTO highscore (id,name,score,actividad,descripc,fecha) VALUES("+BA.NumberToString(_id)+","+_scorename+","+BA.NumberToString(_iscore)+","+_scoreactividad+","+_descrip+","+_fecha+")");
 // Keep only the best NumberOfScores entries per activity
 _sql.ExecNonQuery2("DELETE FROM highscore WHERE id >= ? and actividad=? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_numberofscores+1),(Object)(_scoreactividad)}));
 anywheresoftware.b4a.keywords.Common.Log("DELETE FROM highscore WHERE id >=NumberOfScores+1  and actividad="+_scoreactividad);
@@ -433,43 +433,43 @@ return ""+BA.ObjectToString(_x);
  * Fills _lwlistview from a query, one item per row, with the whole String[] row attached as the
  * item's return value. The list is cleared first, so an empty result leaves it empty.
  */
-public static String  _executelstview(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.sql.SQL _sql1,String _query,String[] _args,int _colorder,anywheresoftware.b4a.objects.ListViewWrapper _lwlistview,boolean _doubleline,boolean _addincrementalid,boolean _calcularfila,int _posfila) throws Exception{
+public static String  _executelstview(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.sql.SQL _sql1,String _query,String[] _args,int _items,anywheresoftware.b4a.objects.ListViewWrapper _lwlistview,boolean _doubleline,boolean _addincrementalid,boolean _calcularfila,int _posfila) throws Exception{
 anywheresoftware.b4a.objects.collections.List _l1 = null;
-String[] _mysql = null;
+String[] _record = null;
 int _rows = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 _lwlistview.Clear();
 _l1 = new anywheresoftware.b4a.objects.collections.List();
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_l1 = _executememotable(ba,_sql1,_query,_args,_colorder);
-_mysql = new String[(int) (0)];
-java.util.Arrays.fill(_mysql,"");
+_l1 = _executememotable(ba,_sql1,_query,_args,_items);
+_record = new String[(int) (0)];
+java.util.Arrays.fill(_record,"");
 {
 final int step3 = 1;
 final int limit3 = (int) (_l1.getSize()-1);
 _rows = (int) (0) ;
 for (;_rows <= limit3 ;_rows = _rows + step3 ) {
-_mysql = (String[])(_l1.Get(_rows));
+_record = (String[])(_l1.Get(_rows));
 // Only the row at _posfila is drawn with a bitmap row, and only when _calcularfila is set. Every
 // other row follows the _doubleline and _addincrementalid flags.
 if (_calcularfila==anywheresoftware.b4a.keywords.Common.True && _posfila==_rows) { 
 if (_addincrementalid) { 
 // With _addincrementalid set, column 0 is shown as a numbered prefix ("3. Name"), so each row
 // needs at least three columns.
-_lwlistview.AddTwoLinesAndBitmap2(_mysql[(int) (0)]+". "+_mysql[(int) (1)],_mysql[(int) (2)],(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),(Object)(_mysql));
+_lwlistview.AddTwoLinesAndBitmap2(_record[(int) (0)]+". "+_record[(int) (1)],_record[(int) (2)],(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),(Object)(_record));
  }else {
 // _bmp is a new wrapper that is never loaded with an image.
-_lwlistview.AddTwoLinesAndBitmap2(_mysql[(int) (0)],_mysql[(int) (1)],(_bmp.getObject()),(Object)(_mysql));
+_lwlistview.AddTwoLinesAndBitmap2(_record[(int) (0)],_record[(int) (1)],(_bmp.getObject()),(Object)(_record));
  };
  }else {
 if (_doubleline) { 
 if (_addincrementalid) { 
-_lwlistview.AddTwoLines2(_mysql[(int) (0)]+". "+_mysql[(int) (1)],_mysql[(int) (2)],(Object)(_mysql));
+_lwlistview.AddTwoLines2(_record[(int) (0)]+". "+_record[(int) (1)],_record[(int) (2)],(Object)(_record));
  }else {
-_lwlistview.AddTwoLines2(_mysql[(int) (0)],_mysql[(int) (1)],(Object)(_mysql));
+_lwlistview.AddTwoLines2(_record[(int) (0)],_record[(int) (1)],(Object)(_record));
  };
  }else {
-_lwlistview.AddSingleLine2(_mysql[(int) (0)],(Object)(_mysql));
+_lwlistview.AddSingleLine2(_record[(int) (0)],(Object)(_record));
  };
  };
  }
