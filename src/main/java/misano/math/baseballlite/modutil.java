@@ -876,7 +876,6 @@ _t = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (57),ba);
  break; }
 }
 ;
-// Views are square: the width is set from the height, which is a percentage of the screen height.
 _w = _h;
  break; }
 case 5:
@@ -1377,9 +1376,7 @@ _devicetype = "";
 _blnsizetextbig = false;
 // _elengua starts at 0, the same value as _elvalen, so the default language is Catalan.
 _elengua = (int) (0);
-// Each constant is assigned twice, and the second value wins. The languages take 0 to 10 with
-// Valencian and German both at... no: _elvalen is 0, _eldeutsch 1 and English 2.
-_elangl = (int) (2);
+// The language constants run from Valencian (0), German (1) and English (2) to Japanese (10).
 _elvalen = (int) (0);
 _elvalen = (int) (0);
 _eldeutsch = (int) (0);
