@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** modutil's jobs, called on the app that main started (a 320 by 470 root at density 1 unless set). */
+/** What modutil does, called on the app that main started (a 320 by 470 root at density 1 unless set). */
 @RunWith(RobolectricTestRunner.class)
 public class ModutilTest {
 	private main m;
